@@ -1,0 +1,45 @@
+package com.sylavex.detector.test.prank.fingerprintscanner.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.sylavex.detector.test.prank.fingerprintscanner.fragments.DuoFingerFragment
+import com.sylavex.detector.test.prank.fingerprintscanner.fragments.EyeDetectorFragment
+import com.sylavex.detector.test.prank.fingerprintscanner.fragments.FingerprintDetectorFragment
+
+class FragmentViewPagerAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
+    /**
+     * This count must match the three positions handled in createFragment.
+     */
+    override fun getItemCount(): Int {
+        return 3
+    }
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                fingerprintDetectorFragment
+            }
+            1 -> {
+                duoFragment
+            }
+            2 -> {
+                eyeDetectorFragment
+            }
+            else -> {
+                // Any out-of-range position falls back to the first page.
+                fingerprintDetectorFragment
+            }
+        }
+    }
+
+    /**
+     * These instances are created once with the adapter, and createFragment hands back the same
+     * object for each position.
+     */
+    var fingerprintDetectorFragment: FingerprintDetectorFragment = FingerprintDetectorFragment()
+    var eyeDetectorFragment : EyeDetectorFragment = EyeDetectorFragment()
+    var duoFragment : DuoFingerFragment = DuoFingerFragment()
+
+
+}
