@@ -38,7 +38,7 @@ class LanguageActivity : BaseActivity() {
         binding = ActivityLanguageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        LanguageAdapter.setSelected(0)
+        LanguageAdapter.selected = 0
         flag = Common.getPreLanguageflag(this)
         language = Common.getLang(this).toString()
 

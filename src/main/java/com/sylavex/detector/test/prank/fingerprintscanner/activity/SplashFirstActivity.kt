@@ -11,7 +11,7 @@ import androidx.activity.d_2
 
 import com.sylavex.detector.test.prank.fingerprintscanner.R
 
-import base.BaseActivity
+import com.sylavex.detector.test.prank.fingerprintscanner.activity.base.BaseActivity
 
 import kotlin.system.exitProcess
 

@@ -32,9 +32,6 @@ import com.sylavex.detector.test.prank.fingerprintscanner.utils.Common
 import java.util.Calendar
 import java.util.Random
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
-
 class FingerprintDetectorFragment : Fragment() {
     private var param1: String? = null
     private var param2: String? = null

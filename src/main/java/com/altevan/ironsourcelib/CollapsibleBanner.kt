@@ -1,0 +1,7 @@
+package com.altevan.ironsourcelib
+
+/** Edge that a collapsible banner is anchored to. */
+enum class CollapsibleBanner {
+    TOP,
+    BOTTOM
+}

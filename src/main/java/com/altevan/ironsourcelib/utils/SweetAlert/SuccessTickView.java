@@ -1,0 +1,95 @@
+package com.altevan.ironsourcelib.utils.SweetAlert;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.sylavex.detector.test.prank.fingerprintscanner.R;
+
+public class SuccessTickView extends View {
+    /**
+     * -1 means density not read yet. Field initializers call dpToPx after the View constructor has
+     * run, so getResources() is ready by then.
+     */
+    public float density = -1;
+
+    public Paint paint;
+
+    public final float cornerRadius = dpToPx(1.2f);
+    public final float halfStrokeWidth = dpToPx(3.0f);
+
+    public final float shortLength = dpToPx(15.0f);
+    public final float longLength = dpToPx(25.0f);
+
+    public float leftLength;
+    public float rightLength;
+
+    private final float tinyDis = dpToPx(3.3f);
+    private final float bigDis = dpToPx(6.7f);
+
+    public float dpToPx(float dp) {
+        if (density == -1)
+            density = getResources().getDisplayMetrics().density;
+        // Adding 0.5 rounds the value when it is later truncated; 1.2 dp at density 2 gives 2.9.
+        return dp * density + 0.5f;
+    }
+
+    public SuccessTickView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint = new Paint();
+        paint.setColor(getResources().getColor(R.color.success_stroke_color));
+        leftLength = shortLength;
+        rightLength = longLength;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+
+        // Calc the center of this view.
+        int offsetX = getWidth();
+        int offsetY = getHeight();
+
+        // Rotating 45° about the center turns the two axis-aligned bars below into a tick.
+        canvas.rotate(45, offsetX / 2, offsetY / 2);
+
+
+        float left;
+        float right;
+        float top;
+        float bottom;
+
+        // Shrinking the extents shifts the tick off center: a 120×140 view gives 100×100.
+        offsetX = (int) (offsetX / 1.2);
+        offsetY = (int) (offsetY / 1.4);
+
+        RectF rf = new RectF();
+
+        // The horizontal bar is leftLength long and the vertical bar is rightLength long; they
+        // meet near ((offsetX + shortLength) / 2, (offsetY + longLength) / 2).
+        left = (offsetX + shortLength) / 2 + halfStrokeWidth - 1;
+        right = left - leftLength;
+        top = (offsetY + longLength) / 2;
+        bottom = top + halfStrokeWidth;
+        rf.left = right;
+        rf.top = top;
+        rf.right = left;
+        rf.bottom = bottom;
+        canvas.drawRoundRect(rf, cornerRadius, cornerRadius, paint);
+
+        RectF rf2 = new RectF();
+        bottom = (offsetY + longLength) / 2 + halfStrokeWidth - 1;
+        top = bottom - rightLength;
+        left = (offsetX + shortLength) / 2;
+        right = left + halfStrokeWidth;
+        rf2.left = left;
+        rf2.top = top;
+        rf2.right = right;
+        rf2.bottom = bottom;
+        canvas.drawRoundRect(rf2, cornerRadius, cornerRadius, paint);
+    }
+
+}

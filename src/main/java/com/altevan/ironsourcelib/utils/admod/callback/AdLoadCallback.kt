@@ -1,0 +1,7 @@
+package com.altevan.ironsourcelib.utils.admod.callback
+
+/** Outcome of loading a rewarded interstitial into its holder. */
+interface AdLoadCallback {
+    fun onAdLoaded()
+    fun onAdFail(message: String?)
+}
