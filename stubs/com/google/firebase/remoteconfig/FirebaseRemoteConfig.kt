@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config: keeps the settings and the defaults set from an XML
-// resource (<defaultsMap>); there is no server, so fetch/activate activate nothing (result false)
-// and getString answers the default, or "" for an unknown key. Listeners run on the main looper.
+// resource (<defaultsMap>); there is no server: fetch/activate activate what `serverValues` holds
+// (empty unless a test sets it, as the console would), and getString answers the activated value,
+// else the default, else "". Listeners run on the main looper.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -59,14 +60,25 @@ class FirebaseRemoteConfig private constructor() {
         updateListeners.add(listener)
     }
 
+    private val activated = HashMap<String, String>()
+
     fun fetchAndActivate(): Task<Boolean> = activate()
 
-    fun activate(): Task<Boolean> = Task(false)
+    fun activate(): Task<Boolean> {
+        val changed = activated != serverValues
+        activated.clear()
+        activated.putAll(serverValues)
+        return Task(changed)
+    }
 
-    fun getString(key: String): String = defaults[key] ?: ""
+    fun getString(key: String): String = activated[key] ?: defaults[key] ?: ""
 
     companion object {
         private val instance = FirebaseRemoteConfig()
+
+        /** What the remote config server would send; nothing unless a test sets it. */
+        @JvmField
+        val serverValues = HashMap<String, String>()
 
         @JvmStatic
         fun getInstance() = instance

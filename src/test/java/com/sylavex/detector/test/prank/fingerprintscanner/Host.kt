@@ -2,6 +2,7 @@ package com.sylavex.detector.test.prank.fingerprintscanner
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import org.robolectric.Robolectric
@@ -64,5 +65,51 @@ class Host(private val onScreen: (Activity) -> Unit = {}) {
         stack.add(controller)
         shadowOf(Looper.getMainLooper()).idle()
         onScreen(controller.get())
+    }
+}
+
+/** What every job test shares: a host, a clean start, and the user's taps. */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
+abstract class AppTest {
+    val host = Host()
+
+    @org.junit.Before
+    fun cleanStart() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.serverValues.clear()
+        com.google.firebase.analytics.FirebaseAnalytics.loggedEvents.clear()
+        com.sylavex.detector.test.prank.fingerprintscanner.ads.AdsManager.isEnableClick = true
+        com.sylavex.detector.test.prank.fingerprintscanner.activity.FingerActivity.checkDownUpVolum = false
+        com.sylavex.detector.test.prank.fingerprintscanner.activity.EyeActivity.checkDownUpVolum = false
+    }
+
+    fun view(id: Int): android.view.View = host.top.findViewById(id) ?: error("no view ${host.top.resources.getResourceEntryName(id)} on ${host.top}")
+
+    fun click(id: Int): Activity {
+        view(id).performClick()
+        return host.run(100)
+    }
+
+    /** From the launcher through the splashes to the first language screen. */
+    fun toLanguage(): Activity {
+        host.launch()
+        return host.run(7000)
+    }
+
+    /** Picks the language at [position] on the language screen and applies it. */
+    fun pickLanguage(position: Int): Activity {
+        val list = view(R.id.rcv_language) as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(position)
+        host.run(50)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return click(R.id.cvSelect)
+    }
+
+    /** The whole onboarding, in English: language, intro, how to use, then the main screen. */
+    fun toMain(): com.sylavex.detector.test.prank.fingerprintscanner.activity.MainActivity {
+        toLanguage()
+        pickLanguage(4)
+        click(R.id.btnNext)
+        click(R.id.btnNext)
+        return click(R.id.btnOK) as com.sylavex.detector.test.prank.fingerprintscanner.activity.MainActivity
     }
 }
