@@ -2,6 +2,8 @@ package com.sylavex.detector.test.prank.fingerprintscanner
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
@@ -27,7 +29,12 @@ class Host(private val onScreen: (Activity) -> Unit = {}) {
         return top
     }
 
-    /** Runs the clock on by [ms], in small steps, handing each started activity its screen. */
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
+    /**
+     * Runs the clock on by [ms], in small steps, handing each started activity its screen and
+     * drawing a frame of the top one after each step, as a display would (pickers move in draw).
+     */
     fun run(ms: Long): Activity {
         var left = ms
         while (left > 0) {
@@ -35,6 +42,7 @@ class Host(private val onScreen: (Activity) -> Unit = {}) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             left -= step
             settle()
+            top.window.decorView.draw(frame)
         }
         return top
     }

@@ -74,10 +74,14 @@ class MainActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             val truth = keyCode == KeyEvent.KEYCODE_VOLUME_UP
-            FingerActivity.result = truth
-            FingerActivity.checkDownUpVolum = true
-            EyeActivity.result = truth
-            EyeActivity.checkDownUpVolum = true
+            // Only the scan of the page shown takes it, so no preset outlives the next scan.
+            if (binding.vpHome.currentItem == 2) {
+                EyeActivity.result = truth
+                EyeActivity.checkDownUpVolum = true
+            } else {
+                FingerActivity.result = truth
+                FingerActivity.checkDownUpVolum = true
+            }
             return true
         }
         return super.onKeyDown(keyCode, event)
