@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sylavex.detector.test.prank.fingerprintscanner.activity.FingerActivity
 import com.sylavex.detector.test.prank.fingerprintscanner.activity.MainActivity
 import com.sylavex.detector.test.prank.fingerprintscanner.activity.ResultActivity
+import com.sylavex.detector.test.prank.fingerprintscanner.ads.AdsManager
 import com.sylavex.detector.test.prank.fingerprintscanner.fragments.FingerprintDetectorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,5 +129,18 @@ class FingerprintScanTest : AppTest() {
         host.run(100)
         assertTrue(host.top is ResultActivity)
         assertEquals(1, host.stack.count { it.get() is ResultActivity })
+    }
+
+    @Test
+    fun resultInterstitialIsGatedByRemoteConfig() {
+        for (gate in listOf("0", "1")) {
+            FirebaseRemoteConfig.serverValues["INTER_SEE_RESULT_2607"] = gate
+            AdsManager.isEnableClick = true
+            toMain()
+            scan().findViewById<View>(R.id.btn_Ok)!!.performClick()
+            // On: the interstitial is tried, fails, and the next one starts loading; off: none.
+            assertEquals(gate, gate == "1", AdsManager.INTER_SEE_RESULT.getCheck())
+            assertTrue(host.run(300) is ResultActivity)
+        }
     }
 }
