@@ -1,12 +1,10 @@
 package com.sylavex.detector.test.prank.fingerprintscanner.activity
 
 import android.content.Intent
-import android.view.View
 import com.altevan.ironsourcelib.AppOpenManager
 import com.sylavex.detector.test.prank.fingerprintscanner.R
 import com.sylavex.detector.test.prank.fingerprintscanner.activity.base.BaseActivityKotlin
 import com.sylavex.detector.test.prank.fingerprintscanner.ads.AdsManager
-import com.sylavex.detector.test.prank.fingerprintscanner.ads.RemoteConfig
 import com.sylavex.detector.test.prank.fingerprintscanner.databinding.ActivityResultBinding
 import com.sylavex.detector.test.prank.fingerprintscanner.utils.Common
 
@@ -59,65 +57,7 @@ class ResultActivity : BaseActivityKotlin<ActivityResultBinding>(ActivityResultB
     override fun onResume() {
         super.onResume()
         if (!AppOpenManager.getInstance().isDismiss) {
-            loadAndShowBannerCollapsible()
-        }
-    }
-
-    private fun loadAndShowBannerCollapsible() {
-        when (RemoteConfig.BANNER_RESULT_2607) {
-            "1" -> {
-                binding.frNativeNew.setVisibility(View.GONE)
-                AdsManager.showAdBannerCollapsible(
-                    this,
-                    AdsManager.BANNER_COLLAP_RESULT,
-                    binding.frBanner,
-                    binding.line
-                )
-            }
-
-            "2" -> {
-                binding.line.setVisibility(View.GONE)
-                binding.frBanner.setVisibility(View.GONE)
-                if (Common.firstLoadNativeResult) {
-                    Common.firstLoadNativeResult = false
-                    AdsManager.showAdNativeRadius(
-                        this,
-                        binding.frNativeNew,
-                        AdsManager.NATIVE_RESULT_ABOVE
-                    )
-                } else {
-                    AdsManager.loadAndShowNativeRadius(
-                        this,
-                        binding.frNativeNew,
-                        AdsManager.NATIVE_RESULT_ABOVE
-                    )
-                }
-            }
-
-            "3" -> {
-                binding.frNativeNew.setVisibility(View.GONE)
-                binding.line.setVisibility(View.GONE)
-                if (Common.firstLoadNativeResult) {
-                    Common.firstLoadNativeResult = false
-                    AdsManager.showAdNative(
-                        this,
-                        binding.frBanner,
-                        AdsManager.NATIVE_RESULT_BELLOW
-                    )
-                } else {
-                    AdsManager.loadAndShowNative(
-                        this,
-                        binding.frBanner,
-                        AdsManager.NATIVE_RESULT_ABOVE
-                    )
-                }
-            }
-
-            else -> {
-                binding.frNativeNew.setVisibility(View.GONE)
-                binding.frBanner.visibility = View.GONE
-                binding.line.setVisibility(View.GONE)
-            }
+            loadAndShowBannerCollapsible(binding.frBanner, binding.frNativeNew, binding.line)
         }
     }
 }

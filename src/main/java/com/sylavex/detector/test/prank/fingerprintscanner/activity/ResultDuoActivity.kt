@@ -1,10 +1,12 @@
 package com.sylavex.detector.test.prank.fingerprintscanner.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import com.altevan.ironsourcelib.AppOpenManager
 import com.sylavex.detector.test.prank.fingerprintscanner.R
@@ -170,70 +172,7 @@ class ResultDuoActivity :
         super.onResume()
         // The banner or native ad is loaded only while AppOpenManager's isDismiss is false.
         if (!AppOpenManager.getInstance().isDismiss) {
-            loadAndShowBannerCollapsible()
-        }
-    }
-
-    private fun loadAndShowBannerCollapsible() {
-        // Only "1", "2" and "3" show an ad. Any other value hides the banner, native and line
-        // views.
-        when (RemoteConfig.BANNER_RESULT_2607) {
-            "1" -> {
-                binding.frNativeNew.setVisibility(View.GONE)
-                AdsManager.showAdBannerCollapsible(
-                    this,
-                    AdsManager.BANNER_COLLAP_RESULT,
-                    binding.frBanner,
-                    binding.line
-                )
-            }
-
-            "2" -> {
-                binding.line.setVisibility(View.GONE)
-                binding.frBanner.setVisibility(View.GONE)
-                // Common.firstLoadNativeResult is shared state, so only the first visit uses
-                // showAdNativeRadius. Later visits call loadAndShowNativeRadius.
-                if (Common.firstLoadNativeResult) {
-                    Common.firstLoadNativeResult = false
-                    AdsManager.showAdNativeRadius(
-                        this,
-                        binding.frNativeNew,
-                        AdsManager.NATIVE_RESULT_ABOVE
-                    )
-                } else {
-                    AdsManager.loadAndShowNativeRadius(
-                        this,
-                        binding.frNativeNew,
-                        AdsManager.NATIVE_RESULT_ABOVE
-                    )
-                }
-            }
-
-            "3" -> {
-                binding.frNativeNew.setVisibility(View.GONE)
-                binding.line.setVisibility(View.GONE)
-                // The same shared flag chooses between showAdNative and loadAndShowNative here.
-                if (Common.firstLoadNativeResult) {
-                    Common.firstLoadNativeResult = false
-                    AdsManager.showAdNative(
-                        this,
-                        binding.frBanner,
-                        AdsManager.NATIVE_RESULT_BELLOW
-                    )
-                } else {
-                    AdsManager.loadAndShowNative(
-                        this,
-                        binding.frBanner,
-                        AdsManager.NATIVE_RESULT_ABOVE
-                    )
-                }
-            }
-
-            else -> {
-                binding.frNativeNew.setVisibility(View.GONE)
-                binding.frBanner.visibility = View.GONE
-                binding.line.setVisibility(View.GONE)
-            }
+            loadAndShowBannerCollapsible(binding.frBanner, binding.frNativeNew, binding.line)
         }
     }
 
@@ -317,6 +256,72 @@ class ResultDuoActivity :
             Log.d("TAG_NUMBER_PICKER", "...", ex)
         } catch (ex: IllegalArgumentException) {
             Log.d("TAG_NUMBER_PICKER", "...", ex)
+        }
+    }
+}
+
+/**
+ * The result screens' banner or native slot, per BANNER_RESULT_2607 (shared with ResultActivity).
+ */
+fun Activity.loadAndShowBannerCollapsible(frBanner: FrameLayout, frNativeNew: FrameLayout, line: View) {
+    // Only "1", "2" and "3" show an ad. Any other value hides the banner, native and line
+    // views.
+    when (RemoteConfig.BANNER_RESULT_2607) {
+        "1" -> {
+            frNativeNew.setVisibility(View.GONE)
+            AdsManager.showAdBannerCollapsible(
+                this,
+                AdsManager.BANNER_COLLAP_RESULT,
+                frBanner,
+                line
+            )
+        }
+
+        "2" -> {
+            line.setVisibility(View.GONE)
+            frBanner.setVisibility(View.GONE)
+            // Common.firstLoadNativeResult is shared state, so only the first visit uses
+            // showAdNativeRadius. Later visits call loadAndShowNativeRadius.
+            if (Common.firstLoadNativeResult) {
+                Common.firstLoadNativeResult = false
+                AdsManager.showAdNativeRadius(
+                    this,
+                    frNativeNew,
+                    AdsManager.NATIVE_RESULT_ABOVE
+                )
+            } else {
+                AdsManager.loadAndShowNativeRadius(
+                    this,
+                    frNativeNew,
+                    AdsManager.NATIVE_RESULT_ABOVE
+                )
+            }
+        }
+
+        "3" -> {
+            frNativeNew.setVisibility(View.GONE)
+            line.setVisibility(View.GONE)
+            // The same shared flag chooses between showAdNative and loadAndShowNative here.
+            if (Common.firstLoadNativeResult) {
+                Common.firstLoadNativeResult = false
+                AdsManager.showAdNative(
+                    this,
+                    frBanner,
+                    AdsManager.NATIVE_RESULT_BELLOW
+                )
+            } else {
+                AdsManager.loadAndShowNative(
+                    this,
+                    frBanner,
+                    AdsManager.NATIVE_RESULT_ABOVE
+                )
+            }
+        }
+
+        else -> {
+            frNativeNew.setVisibility(View.GONE)
+            frBanner.visibility = View.GONE
+            line.setVisibility(View.GONE)
         }
     }
 }
