@@ -510,7 +510,7 @@ object AdmobUtils {
      * The width comes from the whole display, not the container, converted to dp. For example,
      * 1080 px at density 2.75 is 392.7, truncated to 392 dp.
      */
-    private fun getAdSize(context: Activity): AdSize {
+    internal fun getAdSize(context: Activity): AdSize {
         // Determine the screen width (less decorations) to use for the ad width.
         val display = context.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()

@@ -2,12 +2,11 @@ package com.altevan.ironsourcelib.utils.admod.remote
 
 import android.app.Activity
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.view.ViewGroup
+import com.altevan.ironsourcelib.AdmobUtils
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.torvato.admoblibrary.ads.remote.BannerRemoteConfig
@@ -33,11 +32,7 @@ class BannerPlugin(
     init {
         val adView = AdView(activity)
         adView.adUnitId = adUnitId
-        val metrics = DisplayMetrics()
-        activity.windowManager.defaultDisplay.getMetrics(metrics)
-        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-            activity, (metrics.widthPixels / metrics.density).toInt()
-        )
+        val adSize = AdmobUtils.getAdSize(activity)
         adView.setAdSize(adSize)
         adContainer.removeAllViews()
         adContainer.addView(adView)
