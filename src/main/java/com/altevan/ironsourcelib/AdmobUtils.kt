@@ -150,7 +150,7 @@ object AdmobUtils {
         val configuration =
             RequestConfiguration.Builder().setTestDeviceIds(testDevices).build()
         MobileAds.setRequestConfiguration(configuration)
-        initAdRequest(timeout)
+        initAdRequest(timeOut)
     }
 
     @JvmStatic
@@ -590,7 +590,7 @@ object AdmobUtils {
                     adCallback.onAdFail(loadAdError.message)
                 }
             })
-            .withNativeAdOptions(NativeAdOptions.Builder().build())
+            .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
             .build()
         // If adRequest was never built, nothing loads, the holder stays flagged as loading and no
         // callback fires.
@@ -620,10 +620,9 @@ object AdmobUtils {
             viewGroup.let {
                 it.addView(rootView, 0)
 
-                // The shared shimmer field is looked up only when null, so a shimmer found by an
-                // earlier call is reused and this placeholder's shimmer may never start or stop.
-                if (shimmerFrameLayout == null)
-                    shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container) as ShimmerFrameLayout
+                // The shared shimmer field is pointed at this placeholder's shimmer, so it is the one
+                // started and stopped.
+                shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container) as ShimmerFrameLayout
 
                 if (shimmerFrameLayout != null)
                     shimmerFrameLayout!!.startShimmer()
@@ -1028,6 +1027,7 @@ object AdmobUtils {
                                 setClick(false)
                                 interHolder.getMutable().removeObservers(activity as LifecycleOwner)
                                 interHolder.setInter(null)
+                                interHolder.getMutable().value = null
                                 if (adCallback != null) adCallback.onEventClickAdClosed()
                                 dismissAdDialog()
                             }
@@ -1040,6 +1040,7 @@ object AdmobUtils {
                                 setClick(false)
                                 interHolder.setInter(null)
                                 interHolder.getMutable().removeObservers(activity as LifecycleOwner)
+                                interHolder.getMutable().value = null
 
                                 isAdShowing = false
                                 dismissAdDialog()
@@ -1188,6 +1189,7 @@ object AdmobUtils {
                             isAdShowing = false
                             if (AppOpenManager.getInstance().isInitialized) AppOpenManager.getInstance().isAppResumeEnabled =
                                 true
+                            adCallback2.onAdFail("Not resumed")
                         }
                     } else {
                         isAdShowing = false
@@ -1232,7 +1234,8 @@ object AdmobUtils {
                                 rewardedInterstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                                     override fun onAdDismissedFullScreenContent() {
                                         if (AppOpenManager.getInstance().isInitialized) AppOpenManager.getInstance().isAppResumeEnabled = true
-
+                                        mInterstitialRewardAd.setInter(null)
+                                        mInterstitialRewardAd.getMutable().value = null
                                         dismissAdDialog()
                                         isAdShowing = false
 
@@ -1242,6 +1245,8 @@ object AdmobUtils {
                                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                         if (AppOpenManager.getInstance().isInitialized) AppOpenManager.getInstance().isAppResumeEnabled =
                                             true
+                                        mInterstitialRewardAd.setInter(null)
+                                        mInterstitialRewardAd.getMutable().value = null
                                         isAdShowing = false
                                         dismissAdDialog()
                                         adCallback.onAdFail(adError.message)
@@ -1511,9 +1516,9 @@ object AdmobUtils {
             // Create Hex String
             val hexString = StringBuffer()
             for (aMessageDigest in messageDigest) {
-                // Masking with 0xFF turns the signed byte into 0..255. For example, byte -1
-                // becomes 255 and is written as "ff".
-                hexString.append(Integer.toHexString(0xFF and aMessageDigest.toInt()))
+                // Masking with 0xFF turns the signed byte into 0..255, written as two digits. For
+                // example, byte -1 becomes 255, "ff", and byte 5 becomes "05".
+                hexString.append(Integer.toHexString(0xFF and aMessageDigest.toInt()).padStart(2, '0'))
             }
             return hexString.toString()
         } catch (e: NoSuchAlgorithmException) {

@@ -132,14 +132,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
      */
     public void fetchAd(boolean isSplash) {
         Log.d(LOG_TAG, "fetchAd: isSplash = " + isSplash);
-        // Have unused ad, no need to fetch another.
-        if (isAdAvailable(isSplash) || this.adUnitId == null || appOpenAd != null) {
+        // Have unused ad, no need to fetch another; one held over four hours is replaced.
+        if (isAdAvailable(isSplash) || this.adUnitId == null || (appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4))) {
             Log.d(LOG_TAG, "AppOpenManager: Ad is ready or id = null");
             return;
         }
 
-        // Keeps load requests from overlapping; a failed load clears the flag so a later resume
-        // can retry.
+        // Keeps load requests from overlapping; either outcome clears the flag so a later resume
+        // can fetch again.
         if (!isLoading) {
             Log.d(LOG_TAG, "===fetchAd: Loading");
             isLoading = true;
@@ -148,6 +148,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
                         @Override
                         public void onAdLoaded(@NonNull AppOpenAd ad) {
                             Log.d(LOG_TAG, "AppOpenManager: Loaded");
+                            isLoading = false;
                             appOpenAd = ad;
                             // Records when the ad arrived; isAdAvailable measures the ad's age
                             // from this time.
@@ -313,6 +314,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
                         // Set the reference to null so isAdAvailable() returns false.
                         AppOpenManager.this.appOpenAd = null;
                         isDismiss = true;
+                        if (currentDialog != null) currentDialog.dismiss();
                         // Clears the shared flag and prefetches a replacement for the next return
                         // to the foreground.
                         isShowingAd = false;
@@ -322,6 +324,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, D
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+                        if (currentDialog != null) currentDialog.dismiss();
                     }
 
                     @Override

@@ -1,7 +1,11 @@
 package com.sylavex.detector.test.prank.fingerprintscanner
 
+import android.app.Activity
 import android.view.View
 import com.altevan.ironsourcelib.AppOpenManager
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sylavex.detector.test.prank.fingerprintscanner.activity.IntroActivity
 import com.sylavex.detector.test.prank.fingerprintscanner.activity.LanguageActivity
@@ -10,6 +14,7 @@ import com.sylavex.detector.test.prank.fingerprintscanner.activity.SplashLieActi
 import com.sylavex.detector.test.prank.fingerprintscanner.ads.AdsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -61,5 +66,41 @@ class AdsTest : AppTest() {
         assertTrue(manager.timeToBackground >= before)
         host.stack.last().restart().resume()
         assertTrue(host.run(1000) === main)
+    }
+
+    /** An app-open ad as the ads service hands it over; showing it opens its screen. */
+    private class HeldAd : AppOpenAd() {
+        override val adUnitId = AdsManager.ONRESUME
+        override var fullScreenContentCallback: FullScreenContentCallback? = null
+        override var onPaidEventListener: OnPaidEventListener? = null
+        override fun show(activity: Activity) = fullScreenContentCallback!!.onAdShowedFullScreenContent()
+    }
+
+    @Test
+    fun loadedAppOpenAdShowsOnReturnThenItsDialogClosesAndLoadingGoesOn() {
+        serve("ONRESUME_2607" to "1")
+        val main = toMain()
+        val manager = AppOpenManager.getInstance()
+        val ad = HeldAd()
+        manager.fetchAd(false)
+        manager.loadCallback.onAdLoaded(ad)
+        assertFalse(manager.isLoading)
+
+        // Held over four hours, the ad is replaced by a new load.
+        manager.loadTime -= 5 * 3_600_000L
+        val stale = manager.loadCallback
+        manager.fetchAd(false)
+        assertNotSame(stale, manager.loadCallback)
+        manager.loadCallback.onAdLoaded(ad)
+        host.run(100)
+
+        host.stack.last().pause().stop()
+        host.run(1000)
+        host.stack.last().restart().resume()
+        host.run(200)
+        assertTrue(AppOpenManager.isShowingAd && manager.currentDialog.isShowing)
+        ad.fullScreenContentCallback!!.onAdDismissedFullScreenContent()
+        assertFalse(manager.currentDialog.isShowing)
+        assertTrue(host.run(100) === main)
     }
 }

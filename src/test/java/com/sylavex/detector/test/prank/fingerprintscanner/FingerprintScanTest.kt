@@ -96,6 +96,26 @@ class FingerprintScanTest : AppTest() {
     }
 
     @Test
+    fun idleBlinkStopsWhilePausedAndBlinksOnceOverOnReturn() {
+        toMain()
+        val button = page().binding.btnVanTay
+        host.stack.last().pause()
+        val paused = button.foreground
+        host.run(2000)
+        assertTrue(paused === button.foreground)
+        host.stack.last().resume()
+        // One blink 500 ms after the return, then one every 600 ms: three in 1.8 s.
+        var last = button.foreground
+        var blinks = 0
+        repeat(18) {
+            host.run(100)
+            if (button.foreground !== last) blinks++
+            last = button.foreground
+        }
+        assertEquals(3, blinks)
+    }
+
+    @Test
     fun resultScreenShowsThatScansResultRescanAndHomeGoBack() {
         toMain()
         repeat(2) {

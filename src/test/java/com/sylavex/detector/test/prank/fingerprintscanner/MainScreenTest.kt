@@ -44,6 +44,8 @@ class MainScreenTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         toMain()
         assertEquals(3, pager().adapter!!.itemCount)
+        val adapter = pager().adapter as androidx.viewpager2.adapter.FragmentStateAdapter
+        assertTrue(adapter.createFragment(1) !== adapter.createFragment(1))
         assertEquals(0, pager().currentItem)
         tab(1)
         assertTrue(page(1) is DuoFingerFragment && pager().currentItem == 1)

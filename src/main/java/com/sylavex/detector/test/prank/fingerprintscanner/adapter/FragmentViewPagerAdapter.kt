@@ -18,24 +18,28 @@ class FragmentViewPagerAdapter(fragmentActivity: FragmentActivity) :
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
+                fingerprintDetectorFragment = FingerprintDetectorFragment()
                 fingerprintDetectorFragment
             }
             1 -> {
+                duoFragment = DuoFingerFragment()
                 duoFragment
             }
             2 -> {
+                eyeDetectorFragment = EyeDetectorFragment()
                 eyeDetectorFragment
             }
             else -> {
                 // Any out-of-range position falls back to the first page.
+                fingerprintDetectorFragment = FingerprintDetectorFragment()
                 fingerprintDetectorFragment
             }
         }
     }
 
     /**
-     * These instances are created once with the adapter, and createFragment hands back the same
-     * object for each position.
+     * The page last created for each position; createFragment makes a new one each time, as the
+     * pager asks.
      */
     var fingerprintDetectorFragment: FingerprintDetectorFragment = FingerprintDetectorFragment()
     var eyeDetectorFragment : EyeDetectorFragment = EyeDetectorFragment()

@@ -166,7 +166,7 @@ class DuoFingerFragment : Fragment() {
         binding.btnFingerPrintPlayer1.setOnTouchListener { _, motionEvent ->
             if (letStart && canClick) {
                 when (motionEvent.action) {
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         isDoubleTouchPlayer1 = false
                         // The other finger is still down, so the scan was running. Lifting either
                         // finger before the result aborts it.
@@ -220,7 +220,7 @@ class DuoFingerFragment : Fragment() {
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     isDoubleTouchPlayer2 = false
                     if (isDoubleTouchPlayer1) {
                         if (!isResultDialog) {
@@ -346,10 +346,9 @@ class DuoFingerFragment : Fragment() {
         if (!isResultDialog) {
             if (handlerMeasure != null) handlerMeasure!!.removeCallbacks(runnableMeasure!!)
         }
-        // The player is released only if it is still playing. A sound that has already finished
-        // keeps its instance until the next scan replaces it.
-        if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-            mediaPlayer?.stop()
+        // The player is stopped if it is still playing, and released either way.
+        if (mediaPlayer != null) {
+            if (mediaPlayer!!.isPlaying) mediaPlayer?.stop()
             mediaPlayer?.release()
             mediaPlayer = null
         }

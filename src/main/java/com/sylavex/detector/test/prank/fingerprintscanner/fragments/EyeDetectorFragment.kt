@@ -120,10 +120,10 @@ class EyeDetectorFragment : Fragment() {
             .build()
 
         val cameraSelector: CameraSelector = CameraSelector.Builder()
-            .requireLensFacing(CameraSelector.LENS_FACING_FRONT)
+            .requireLensFacing(currentCameraLensFacing)
             .build()
         preview!!.setSurfaceProvider(binding.previewView.surfaceProvider)
-        // Always binds the front lens and does not read currentCameraLensFacing.
+        // Binds the lens last chosen with the switch button.
         camera = cameraProvider?.bindToLifecycle(this, cameraSelector, preview)
     }
 

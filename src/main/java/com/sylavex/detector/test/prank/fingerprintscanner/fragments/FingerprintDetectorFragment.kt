@@ -161,7 +161,7 @@ class FingerprintDetectorFragment : Fragment() {
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // The other controls are disabled while the finger is down, so settings and
-                    // screens cannot change mid-scan. ACTION_UP enables them again.
+                    // screens cannot change mid-scan. ACTION_UP or ACTION_CANCEL enables them again.
                     binding.sound.isEnabled = false
                     binding.vibration.isEnabled = false
                     binding.ivLanguage.isEnabled = false
@@ -183,19 +183,19 @@ class FingerprintDetectorFragment : Fragment() {
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     binding.sound.isEnabled = true
                     binding.vibration.isEnabled = true
                     binding.ivLanguage.isEnabled = true
                     binding.imgGuide.isEnabled = true
 
                     // A release before 4000 ms means the scan never finished, so the prompt goes
-                    // back to "hold to scan" and the heartbeat is hidden. A release after that
-                    // comes once showResult has already reset the screen.
+                    // back to "hold to scan". A release after that comes once showResult has
+                    // already reset the prompt. Either way the heartbeat is hidden.
                     if (Calendar.getInstance().timeInMillis - actionHoldTime < 4000) {
                         binding.tvPleasePress.text = getString(R.string.hold_to_scan)
-                        binding.animHeartBeat.visibility = View.GONE
                     }
+                    binding.animHeartBeat.visibility = View.GONE
                     stopScan()
                     binding.btnVanTay.foreground = ColorDrawable(Color.parseColor("#66001745"))
                     // Assumes load() has already set vibrator. That happens in onViewCreated,
@@ -254,9 +254,9 @@ class FingerprintDetectorFragment : Fragment() {
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer?.stop()
-                mediaPlayer?.release()
-                mediaPlayer = null
             }
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
         // The idle blink restarts 500 ms after any scan ends, whether it finished or was released.
         handlerBtn = Handler(Looper.getMainLooper())
@@ -380,6 +380,8 @@ class FingerprintDetectorFragment : Fragment() {
 
         binding.tvPleasePress.text = getString(R.string.hold_to_scan)
         stopScan()
+        // stopScan schedules the idle blink again; onResume does that on return.
+        handlerBtn!!.removeCallbacks(runnableBtn!!)
     }
 
     override fun onResume() {

@@ -142,6 +142,8 @@ class VoiceDetectorFragment : Fragment() {
 
     private fun startScan() {
         isRecord = true
+        // Each scan counts its own 80 blinks.
+        i = 0
         // stopScan compares against this start time to decide whether the hold was long enough.
         actionHoldTime = Calendar.getInstance().timeInMillis
         binding.animHeartBeat.visibility = View.VISIBLE
@@ -236,9 +238,10 @@ class VoiceDetectorFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the button loop is removed here; the blink loop is removed in stopScan and
-        // pauseRecord.
+        // The button loop and a pending result are removed here; the blink loop is removed in
+        // stopScan and pauseRecord.
         handlerBtn?.removeCallbacks(runnableBtn!!)
+        handler?.removeCallbacks(runnableDoKetQua!!)
     }
 
     private fun showResult() {
