@@ -41,9 +41,9 @@ class FragmentViewPagerAdapter(fragmentActivity: FragmentActivity) :
      * The page last created for each position; createFragment makes a new one each time, as the
      * pager asks.
      */
-    var fingerprintDetectorFragment: FingerprintDetectorFragment = FingerprintDetectorFragment()
-    var eyeDetectorFragment : EyeDetectorFragment = EyeDetectorFragment()
-    var duoFragment : DuoFingerFragment = DuoFingerFragment()
+    lateinit var fingerprintDetectorFragment: FingerprintDetectorFragment
+    lateinit var eyeDetectorFragment : EyeDetectorFragment
+    lateinit var duoFragment : DuoFingerFragment
 
 
 }
