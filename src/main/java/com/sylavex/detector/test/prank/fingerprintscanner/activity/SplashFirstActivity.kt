@@ -6,9 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import androidx.activity.g_2
-import androidx.activity.d_2
-
 import com.sylavex.detector.test.prank.fingerprintscanner.R
 
 import com.sylavex.detector.test.prank.fingerprintscanner.activity.base.BaseActivity
@@ -23,8 +20,8 @@ class SplashFirstActivity : BaseActivity() {
      */
     private val handler: Handler = Handler(Looper.myLooper()!!)
 
-    private val delayedExitTask = g_2(this, 17)
-    private val startupTask = d_2(this, 21)
+    private val delayedExitTask = SplashExitTask(this)
+    private val startupTask = SplashStartupTask(this)
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -1,12 +1,12 @@
-package androidx.activity
+package com.sylavex.detector.test.prank.fingerprintscanner.activity
 
 import android.app.Activity
 
 /**
  * SplashFirstActivity's delayed exit task: if the first splash is still up when it runs
- * (4600 ms after onStart, unpaused), it leaves it. [tag] is an opaque task number.
+ * (4600 ms after onStart, unpaused), it leaves it.
  */
-class g_2(private val activity: Activity, val tag: Int) : Runnable {
+class SplashExitTask(private val activity: Activity) : Runnable {
     override fun run() {
         activity.finish()
     }

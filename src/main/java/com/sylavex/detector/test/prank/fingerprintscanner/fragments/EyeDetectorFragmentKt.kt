@@ -1,9 +1,0 @@
-@file:JvmName("EyeDetectorFragmentKt")
-
-package com.sylavex.detector.test.prank.fingerprintscanner.fragments
-
-/**
- * Bundle keys written by newInstance and read back in onCreate.
- */
-internal const val ARG_PARAM1 = "param1"
-internal const val ARG_PARAM2 = "param2"
