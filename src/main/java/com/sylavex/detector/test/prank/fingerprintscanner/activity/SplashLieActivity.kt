@@ -16,7 +16,7 @@ import com.sylavex.detector.test.prank.fingerprintscanner.ads.RemoteConfig
 import com.sylavex.detector.test.prank.fingerprintscanner.databinding.ActivitySplashBinding
 import com.sylavex.detector.test.prank.fingerprintscanner.utils.Common
 import com.sylavex.detector.test.prank.fingerprintscanner.utils.ConsentHelper
-import com.sylavex.detector.test.prank.fingerprintscanner.utils.GoogleMobileAdsConsentManagerBazooka
+import com.sylavex.detector.test.prank.fingerprintscanner.utils.GoogleMobileAdsConsentManager
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.system.exitProcess
 
@@ -103,7 +103,7 @@ class SplashLieActivity : BaseActivity() {
     }
 
     private fun setupCMP(){
-        ConsentHelper.googleMobileAdsConsentManager = GoogleMobileAdsConsentManagerBazooka(this)
+        ConsentHelper.googleMobileAdsConsentManager = GoogleMobileAdsConsentManager(this)
         // Consent success and consent failure both start the ads SDK, so a consent error never
         // blocks the splash.
         ConsentHelper.googleMobileAdsConsentManager?.gatherConsent(

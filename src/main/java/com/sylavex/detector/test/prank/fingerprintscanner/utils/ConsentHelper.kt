@@ -2,5 +2,5 @@ package com.sylavex.detector.test.prank.fingerprintscanner.utils
 
 /** Keeps the consent manager that the splash made, for later screens. */
 object ConsentHelper {
-    var googleMobileAdsConsentManager: GoogleMobileAdsConsentManagerBazooka? = null
+    var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager? = null
 }

@@ -8,7 +8,7 @@ import com.google.android.ump.UserMessagingPlatform
  * Gathers the user's consent through UMP: updates the consent information, then shows the consent
  * form if one is required. onDone when consent is settled, onError when either step fails.
  */
-class GoogleMobileAdsConsentManagerBazooka(private val activity: Activity) {
+class GoogleMobileAdsConsentManager(private val activity: Activity) {
     private val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
 
     fun gatherConsent(onDone: () -> Unit, onError: () -> Unit) {
