@@ -23,6 +23,12 @@ import com.sylavex.detector.test.prank.fingerprintscanner.utils.Common
 import java.util.Random
 import java.util.concurrent.ExecutionException
 
+/**
+ * Bundle keys written by newInstance and read back in onCreate.
+ */
+internal const val ARG_PARAM1 = "param1"
+internal const val ARG_PARAM2 = "param2"
+
 class EyeDetectorFragment : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
