@@ -604,9 +604,7 @@ object AdmobUtils {
             return
         }
 
-        if (shimmerFrameLayout != null) {
-            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
-        }
+        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
         viewGroup.removeAllViews()
         // Three cases. A load in flight shows a shimmer placeholder and waits on the holder's
         // LiveData. An ad already held is rendered immediately. Anything else reports
@@ -638,8 +636,7 @@ object AdmobUtils {
                         val adView = activity.layoutInflater.inflate(layout, null) as NativeAdView
                         NativeFunc.populateNativeAdView(nativeAds, adView, size)
 
-                        if (shimmerFrameLayout != null)
-                            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         viewGroup.let {
                             it.removeAllViews()
@@ -651,8 +648,7 @@ object AdmobUtils {
                         // one NativeLoaded or NativeFailed.
                         nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                     } else {
-                        if (shimmerFrameLayout != null)
-                            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         callback.NativeFailed("None Show")
                         nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
@@ -666,11 +662,10 @@ object AdmobUtils {
                     activity.layoutInflater.inflate(layout, null) as NativeAdView
                 NativeFunc.populateNativeAdView(
                     nativeAds!!,
-                    adView as NativeAdView, size
+                    adView, size
                 )
 
-                if (shimmerFrameLayout != null)
-                    if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                 nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                 viewGroup.removeAllViews()
@@ -678,8 +673,7 @@ object AdmobUtils {
 
                 callback.NativeLoaded()
             } else {
-                if (shimmerFrameLayout != null)
-                    if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                 nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                 callback.NativeFailed("None Show")
@@ -1722,9 +1716,7 @@ object AdmobUtils {
             return
         }
 
-        if (shimmerFrameLayout != null) {
-            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
-        }
+        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
         viewGroup.removeAllViews()
         if (nativeHolder.isLoad()) {
              val rootView = activity.layoutInflater.inflate(R.layout.layoutnative_loading_fullscreen, null, false)
@@ -1749,8 +1741,7 @@ object AdmobUtils {
                         // both together, so they are the same ad.
                         NativeFunc.populateNativeAdView(nativeHolder.getNativeAd()!!, adView2)
 
-                        if (shimmerFrameLayout != null)
-                            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         viewGroup.let {
                             it.removeAllViews()
@@ -1760,8 +1751,7 @@ object AdmobUtils {
                         callback.NativeLoaded()
                         nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                     } else {
-                        if (shimmerFrameLayout != null)
-                            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         callback.NativeFailed("None Show")
                         nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
@@ -1777,15 +1767,13 @@ object AdmobUtils {
                 val adView2: NativeAdView = adView.findViewById(R.id.native_ad_view)
                 NativeFunc.populateNativeAdView(nativeAds!!, adView2)
 
-                if (shimmerFrameLayout != null)
-                    if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                 // The view is added, then all views are removed and it is added again, so it ends
                 // up as the only child.
                 viewGroup.addView(adView)
 
-                if (shimmerFrameLayout != null)
-                    if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                 nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                 viewGroup.removeAllViews()
@@ -1793,8 +1781,7 @@ object AdmobUtils {
 
                 callback.NativeLoaded()
             } else {
-                if (shimmerFrameLayout != null)
-                    if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                 nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                 callback.NativeFailed("None Show")
@@ -1936,9 +1923,7 @@ object AdmobUtils {
             return
         }
 
-        if (shimmerFrameLayout != null) {
-            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
-        }
+        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
         viewGroup.removeAllViews()
         if (nativeHolder.isLoad()) {
             var rootView = if (size == GoogleENative.UNIFIED_MEDIUM)
@@ -1963,8 +1948,7 @@ object AdmobUtils {
                         val adView = activity.layoutInflater.inflate(layout, null) as NativeAdView
                         NativeFunc.populateNativeAdViewNoBtn(nativeAds, adView, size)
 
-                        if (shimmerFrameLayout != null)
-                            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         viewGroup.let {
                             it.removeAllViews()
@@ -1974,8 +1958,7 @@ object AdmobUtils {
                         callback.NativeLoaded()
                         nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                     } else {
-                        if (shimmerFrameLayout != null)
-                            if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                        if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         callback.NativeFailed("None Show")
                         nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
@@ -1989,11 +1972,10 @@ object AdmobUtils {
                     activity.layoutInflater.inflate(layout, null) as NativeAdView
                 NativeFunc.populateNativeAdViewNoBtn(
                     nativeAds!!,
-                    adView as NativeAdView, size
+                    adView, size
                 )
 
-                if (shimmerFrameLayout != null)
-                    if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                 nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                 viewGroup.removeAllViews()
@@ -2001,8 +1983,7 @@ object AdmobUtils {
 
                 callback.NativeLoaded()
             } else {
-                if (shimmerFrameLayout != null)
-                    if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
+                if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                 nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
                 callback.NativeFailed("None Show")
