@@ -18,7 +18,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J16, J17: app-open ads on resume and every ad slot answering "no ad". */
+/** App-open ads on resume and every ad slot answering "no ad". */
 class AdsTest : AppTest() {
 
     private fun serve(vararg values: Pair<String, String>) {

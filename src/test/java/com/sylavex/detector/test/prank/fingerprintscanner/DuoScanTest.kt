@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J12, J13: the two-player page and its result screen. */
+/** The two-player page and its result screen. */
 class DuoScanTest : AppTest() {
 
     private fun duo() = (host.top as MainActivity).supportFragmentManager.findFragmentByTag("f1") as DuoFingerFragment

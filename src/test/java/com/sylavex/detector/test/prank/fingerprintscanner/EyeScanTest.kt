@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: the eye page, its camera permission dialog, preview, and scan. */
+/** The eye page, its camera permission dialog, preview, and scan. */
 class EyeScanTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val camera get() = ProcessCameraProvider.getInstance(app).get()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9, J11, J15: the fingerprint page, the result dialog and the result screen. */
+/** The fingerprint page, the result dialog and the result screen. */
 class FingerprintScanTest : AppTest() {
 
     private fun page() = (host.top as FragmentActivity).supportFragmentManager.findFragmentByTag("f0") as FingerprintDetectorFragment

@@ -76,7 +76,7 @@ class Host(private val onScreen: (Activity) -> Unit = {}) {
     }
 }
 
-/** What every job test shares: a host, a clean start, and the user's taps. */
+/** What every test shares: a host, a clean start, and the user's taps. */
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner::class)
 abstract class AppTest {
     val host = Host()

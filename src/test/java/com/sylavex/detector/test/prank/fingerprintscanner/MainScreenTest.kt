@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8, J10: the main screen's pages and bar, and the secret preset of the volume keys. */
+/** The main screen's pages and bar, and the secret preset of the volume keys. */
 class MainScreenTest : AppTest() {
 
     private fun pager() = view(R.id.vpHome) as ViewPager2

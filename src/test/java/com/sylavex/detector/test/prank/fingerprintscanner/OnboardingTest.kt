@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** J4 to J7: language, intro, how to use. */
+/** Language, intro, how to use. */
 class OnboardingTest : AppTest() {
 
     private fun text(id: Int) = (view(id) as TextView).text.toString()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1, J2, J3: from the launcher through both splashes to the first language screen. */
+/** From the launcher through both splashes to the first language screen. */
 class StartFlowTest : AppTest() {
 
     private fun events() = FirebaseAnalytics.loggedEvents.map { it.first }
