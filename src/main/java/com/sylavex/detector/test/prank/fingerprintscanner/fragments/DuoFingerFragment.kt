@@ -399,7 +399,7 @@ class DuoFingerFragment : Fragment() {
         return Utils.randomQuestion(
             requireContext(),
             Utils.listQuestionFriend,
-            Common.j
+            Common.lastQuestionIndex
         )!!
     }
 

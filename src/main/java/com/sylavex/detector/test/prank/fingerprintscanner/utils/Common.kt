@@ -296,7 +296,7 @@ object Common {
     }
 
     var id = 0
-    var j = 0
+    var lastQuestionIndex = 0
     fun showDialogResult(activity: Activity, onClickOk: CallBackDialogResult) {
         val builder = AlertDialog.Builder(activity)
         val binding = ResultDialogBinding.inflate(activity.layoutInflater)

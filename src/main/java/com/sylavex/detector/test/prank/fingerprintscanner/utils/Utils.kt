@@ -17,16 +17,16 @@ object Utils {
     )
 
     /**
-     * A random question from [list] other than the one at [j] (the index shown last time);
-     * the index picked is kept in Common.j for the next call.
+     * A random question from [list] other than the one at [previousIndex] (the index shown last time);
+     * the index picked is kept in Common.lastQuestionIndex for the next call.
      */
-    fun randomQuestion(context: Context, list: List<Int>, j: Int): String? {
+    fun randomQuestion(context: Context, list: List<Int>, previousIndex: Int): String? {
         if (list.isEmpty()) return null
         var index = Random().nextInt(list.size)
         if (list.size > 1) {
-            while (index == j) index = Random().nextInt(list.size)
+            while (index == previousIndex) index = Random().nextInt(list.size)
         }
-        Common.j = index
+        Common.lastQuestionIndex = index
         return context.getString(list[index])
     }
 }
