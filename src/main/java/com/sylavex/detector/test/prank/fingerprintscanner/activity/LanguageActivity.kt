@@ -227,7 +227,7 @@ class LanguageActivity : BaseActivity() {
         setLanguageList(languageList)
 
         adapter2 = LanguageAdapter(object : LanguageAdapter.OnClickListener {
-            override fun onClickListener(position: Int, name: String, img: Int) {
+            override fun onClickListener(position: Int, key: String, img: Int) {
                 // Only the first pick, while pos is still -1, reloads the native ad. Later picks
                 // just move the selection.
                 if (pos == -1) {
@@ -256,7 +256,7 @@ class LanguageActivity : BaseActivity() {
                 // position indexes the list built in setLanguageList, and it is also the value
                 // saved by setPosition.
                 pos = position
-                language = name
+                language = key
                 flag = img
                 adapter2?.updatePosition(pos)
             }

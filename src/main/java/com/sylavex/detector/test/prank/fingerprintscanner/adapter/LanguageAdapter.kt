@@ -82,6 +82,6 @@ class LanguageAdapter(val onClickListener: OnClickListener) :
         var selected = 0
     }
     interface OnClickListener {
-        fun onClickListener(position: Int, name: String, img: Int)
+        fun onClickListener(position: Int, key: String, img: Int)
     }
 }

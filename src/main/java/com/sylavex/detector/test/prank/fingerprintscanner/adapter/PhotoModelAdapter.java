@@ -54,9 +54,9 @@ public class PhotoModelAdapter extends RecyclerView.Adapter<PhotoModelAdapter.Ph
     public static class PhotoModelViewHolder extends RecyclerView.ViewHolder {
         ItemPhotoModelBinding binding;
 
-        public PhotoModelViewHolder(ItemPhotoModelBinding table) {
-            super(table.getRoot());
-            this.binding = table;
+        public PhotoModelViewHolder(ItemPhotoModelBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
