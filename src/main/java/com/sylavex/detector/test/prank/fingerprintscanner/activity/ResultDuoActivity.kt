@@ -186,15 +186,15 @@ class ResultDuoActivity :
 
     private fun loadResult() {
         // Each user gets an independent 50/50 result: 0 for truth, 1 for lie.
-        val nextBoolean = Random().nextBoolean()
-        val nextBoolean1 = Random().nextBoolean()
-        if (nextBoolean) {
+        val truth1 = Random().nextBoolean()
+        val truth2 = Random().nextBoolean()
+        if (truth1) {
             valueRandom1 = 0
         } else {
             valueRandom1 = 1
         }
 
-        if (nextBoolean1) {
+        if (truth2) {
             valueRandom2 = 0
         } else {
             valueRandom2 = 1
