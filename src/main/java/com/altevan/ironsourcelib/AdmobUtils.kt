@@ -646,12 +646,12 @@ object AdmobUtils {
                         callback.NativeLoaded()
                         // Observers are removed after the first result, so each call gets exactly
                         // one NativeLoaded or NativeFailed.
-                        nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
+                        nativeHolder.getNative_mutable().removeObservers(activity)
                     } else {
                         if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         callback.NativeFailed("None Show")
-                        nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
+                        nativeHolder.getNative_mutable().removeObservers(activity)
                     }
                 }
             }
@@ -931,7 +931,7 @@ object AdmobUtils {
             // state, so the timeout runnable later reports "timeout" instead of a load error.
             interHolder.getMutable().observe(activity as LifecycleOwner) { interstitialAd ->
                 if (interstitialAd != null) {
-                    interHolder.getMutable().removeObservers(activity as LifecycleOwner)
+                    interHolder.getMutable().removeObservers(activity)
                     isClick =false
                     // This 400 ms delay stacks with the 400 ms in showInterstitialAdNew, so show()
                     // runs about 800 ms after the ad is observed.
@@ -945,7 +945,7 @@ object AdmobUtils {
                                         true
                                     setClick(false)
                                     interHolder.setInter(null)
-                                    interHolder.getMutable().removeObservers(activity as LifecycleOwner)
+                                    interHolder.getMutable().removeObservers(activity)
                                     // Clearing the LiveData value stops a later observe from
                                     // receiving an ad that has already been shown, since LiveData
                                     // replays its last value to new observers.
@@ -969,7 +969,7 @@ object AdmobUtils {
                                     Log.e("Admodfail", "onAdFailedToLoad" + adError.message)
                                     Log.e("Admodfail", "errorCodeAds" + adError.cause)
 
-                                    interHolder.getMutable().removeObservers(activity as LifecycleOwner)
+                                    interHolder.getMutable().removeObservers(activity)
                                     interHolder.getMutable().value = null
 
                                     handler.removeCallbacksAndMessages(null)
@@ -1212,7 +1212,7 @@ object AdmobUtils {
                     return
                 }
                 isAdShowing = false
-                if (AppOpenManager.getInstance().isInitialized) AppOpenManager.getInstance().isAppResumeEnabled = false
+                AppOpenManager.getInstance().isAppResumeEnabled = false
             }
 
             // Create an CoroutineScope using the IO dispatcher
@@ -1351,8 +1351,7 @@ object AdmobUtils {
                 return
             }
             isAdShowing = false
-            if (AppOpenManager.getInstance().isInitialized) AppOpenManager.getInstance().isAppResumeEnabled =
-                false
+            AppOpenManager.getInstance().isAppResumeEnabled = false
         }
         dialogLoading(activity)
 
@@ -1749,12 +1748,12 @@ object AdmobUtils {
                         }
 
                         callback.NativeLoaded()
-                        nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
+                        nativeHolder.getNative_mutable().removeObservers(activity)
                     } else {
                         if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         callback.NativeFailed("None Show")
-                        nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
+                        nativeHolder.getNative_mutable().removeObservers(activity)
                     }
                 }
             }
@@ -1956,12 +1955,12 @@ object AdmobUtils {
                         }
 
                         callback.NativeLoaded()
-                        nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
+                        nativeHolder.getNative_mutable().removeObservers(activity)
                     } else {
                         if (shimmerFrameLayout != null) shimmerFrameLayout!!.stopShimmer()
 
                         callback.NativeFailed("None Show")
-                        nativeHolder.getNative_mutable().removeObservers(activity as LifecycleOwner)
+                        nativeHolder.getNative_mutable().removeObservers(activity)
                     }
                 }
             }
