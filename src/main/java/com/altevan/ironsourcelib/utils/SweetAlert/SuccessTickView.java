@@ -50,11 +50,11 @@ public class SuccessTickView extends View {
         super.draw(canvas);
 
         // Calc the center of this view.
-        int offsetX = getWidth();
-        int offsetY = getHeight();
+        int width = getWidth();
+        int height = getHeight();
 
         // Rotating 45° about the center turns the two axis-aligned bars below into a tick.
-        canvas.rotate(45, offsetX / 2, offsetY / 2);
+        canvas.rotate(45, width / 2, height / 2);
 
 
         float left;
@@ -63,33 +63,33 @@ public class SuccessTickView extends View {
         float bottom;
 
         // Shrinking the extents shifts the tick off center: a 120×140 view gives 100×100.
-        offsetX = (int) (offsetX / 1.2);
-        offsetY = (int) (offsetY / 1.4);
+        width = (int) (width / 1.2);
+        height = (int) (height / 1.4);
 
-        RectF rf = new RectF();
+        RectF leftRect = new RectF();
 
         // The horizontal bar is leftLength long and the vertical bar is rightLength long; they
-        // meet near ((offsetX + shortLength) / 2, (offsetY + longLength) / 2).
-        left = (offsetX + shortLength) / 2 + halfStrokeWidth - 1;
+        // meet near ((width + shortLength) / 2, (height + longLength) / 2).
+        left = (width + shortLength) / 2 + halfStrokeWidth - 1;
         right = left - leftLength;
-        top = (offsetY + longLength) / 2;
+        top = (height + longLength) / 2;
         bottom = top + halfStrokeWidth;
-        rf.left = right;
-        rf.top = top;
-        rf.right = left;
-        rf.bottom = bottom;
-        canvas.drawRoundRect(rf, cornerRadius, cornerRadius, paint);
+        leftRect.left = right;
+        leftRect.top = top;
+        leftRect.right = left;
+        leftRect.bottom = bottom;
+        canvas.drawRoundRect(leftRect, cornerRadius, cornerRadius, paint);
 
-        RectF rf2 = new RectF();
-        bottom = (offsetY + longLength) / 2 + halfStrokeWidth - 1;
+        RectF rightRect = new RectF();
+        bottom = (height + longLength) / 2 + halfStrokeWidth - 1;
         top = bottom - rightLength;
-        left = (offsetX + shortLength) / 2;
+        left = (width + shortLength) / 2;
         right = left + halfStrokeWidth;
-        rf2.left = left;
-        rf2.top = top;
-        rf2.right = right;
-        rf2.bottom = bottom;
-        canvas.drawRoundRect(rf2, cornerRadius, cornerRadius, paint);
+        rightRect.left = left;
+        rightRect.top = top;
+        rightRect.right = right;
+        rightRect.bottom = bottom;
+        canvas.drawRoundRect(rightRect, cornerRadius, cornerRadius, paint);
     }
 
 }
